@@ -1,0 +1,7 @@
+package ajit.news.paper;
+
+/**
+ * Has no fields, methods or constructors beyond the implicit default one.
+ */
+public class DataBindingTriggerClass {
+}
