@@ -76,7 +76,7 @@ public class PlansDialog implements UserLogincallbacks.purcahsePlancallback {
     }
 
 
-    class Adapter extends RecyclerView.Adapter<Adapter.Holder> implements Filterable {
+    public class Adapter extends RecyclerView.Adapter<Adapter.Holder> implements Filterable {
         private final ArrayList<Plan> states;
         Context context;
         // this list is for filtering and this list will be add in recyclerView

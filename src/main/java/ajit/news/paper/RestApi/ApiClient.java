@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    private static String Api_Call_URL = "https://epaper.dailynews.example/";
+    private static String Api_Call_URL = System.getProperty("ajit.epaper.url", "https://epaper.dailynews.example/");
     private static Retrofit mapClient;
     private static Retrofit client;
     private static Retrofit transactionClient;

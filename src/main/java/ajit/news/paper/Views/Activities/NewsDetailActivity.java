@@ -32,6 +32,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -280,13 +281,18 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
         setCurrentpage(pagenum + 1);
     }
 
+    private void setCurrentpage(int i) {
+        setCurrentpage(userPrefs, binding.tvcityName, binding.tvDatescreenshot, i);
+    }
+
     /**
+     * NewsDetailsFragment sets its header through this too.
      * Takes a 1-based page number. Pages past the edition's page count are shown in roman
      * numerals: with 12 pages, i = 14 gives romanNumbers[2] = "ii" and a title like "Name(ii/12)".
      * Index 0 is never read because this branch needs i > noofpages, so the table covers up to
      * noofpages + 10.
      */
-    private void setCurrentpage(int i) {
+    public static void setCurrentpage(UserPrefs userPrefs, TextView tvcityName, TextView tvDatescreenshot, int i) {
         // The page count is stored as text. Non-numeric text makes parseInt throw
         // NumberFormatException.
         int noofpages = Integer.parseInt(userPrefs.getedition().getNoOfPages());
@@ -297,13 +303,13 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
             a = romanNumbers[i - noofpages];
         }
 
-        binding.tvcityName.setText(userPrefs.getedition().getEditionName() +
+        tvcityName.setText(userPrefs.getedition().getEditionName() +
                 "(" + a + "/" + userPrefs.getedition().getNoOfPages() + ")");
 
         String pdatae = userPrefs.getedition().getPublishDt();
 
-        binding.tvDatescreenshot.setText("  \u0a05\u0a1c\u0a40\u0a24 - \u0a2a\u0a70\u0a1c\u0a3e\u0a2c \u0a26\u0a40 \u0a06\u0a35\u0a3e\u0a5b : " + pdatae
-                + "\n  " + binding.tvcityName.getText().toString());
+        tvDatescreenshot.setText("  \u0a05\u0a1c\u0a40\u0a24 - \u0a2a\u0a70\u0a1c\u0a3e\u0a2c \u0a26\u0a40 \u0a06\u0a35\u0a3e\u0a5b : " + pdatae
+                + "\n  " + tvcityName.getText().toString());
     }
 
     /**

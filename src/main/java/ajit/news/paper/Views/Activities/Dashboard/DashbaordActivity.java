@@ -94,7 +94,7 @@ public class DashbaordActivity extends AppCompatActivity implements NavigationVi
     protected void initViews() {
         userPrefs = new UserPrefs(this);
         arrayList = new ArrayList<>();
-        applicationController = new ApplicationController();
+        applicationController = new ApplicationController(this);
         flContainer = findViewById(R.id.flContainer);
         binding.navView.getHeaderView(0);
         binding.navView.bringToFront();

@@ -1,0 +1,5 @@
+package ajit.news.paper.callBacks;
+
+public interface CallbackClick {
+    void onCLick(int position);
+}
