@@ -1,7 +1,9 @@
 package stubs.host;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -48,6 +50,11 @@ public class ProvidersTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         current = sandbox;
         setInstall(sandbox, true);
+        // Each test gets a new cache directory in the same sandbox, where FileProvider keeps the
+        // first one in a static map (a device process keeps one directory): start it afresh.
+        Field paths = sandbox.getRobolectricClassLoader().loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
