@@ -1,27 +1,146 @@
 package ajit.news.paper;
 
+import ajit.news.paper.Dialogs.WebViewDialog;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
+import ajit.news.paper.Views.Activities.LoginPages.Fragments.LoginFragment;
+import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
+import ajit.news.paper.Views.Adapter.NewsListAdapter;
 
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Method;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeTabTest extends AppTest {
 
-    /** Job 1: the launcher shows the server's categories in the strip and the drawer, and the first category's news. */
+    /**
+     * Job 1: the launcher shows the server's categories in the strip and the drawer, the first category's news
+     * with an ad slot before every 5th story, the next page at the end of the list, and page 0 again on a pull.
+     */
     @Test
-    public void job1_startShowsCategoriesAndNews() {
-        DashBoardActivityNew activity = Robolectric.buildActivity(DashBoardActivityNew.class).setup().get();
+    public void job1_startShowsCategoriesAndNews() throws Exception {
+        DashBoardActivityNew activity = start();
         RecyclerView news = activity.findViewById(R.id.recyclerNewsList);
-        waitUntil(() -> news.getAdapter() != null && news.getAdapter().getItemCount() > 0);
         RecyclerView drawer = activity.findViewById(R.id.list);
         assertEquals(5, drawer.getAdapter().getItemCount());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Top Stories"));
         assertEquals(11, news.getAdapter().getItemCount());
+        assertEquals(NewsListAdapter.VIEW_ADS, news.getAdapter().getItemViewType(5));
+        news.scrollToPosition(10);
+        waitUntil(() -> news.getAdapter().getItemCount() == 15);
+        assertEquals(NewsListAdapter.VIEW_ADS, news.getAdapter().getItemViewType(11));
+        assertEquals(NewsListAdapter.VIEW_ITEM, news.getAdapter().getItemViewType(14));
+        news.scrollToPosition(0);
+        waitUntil(() -> !news.canScrollVertically(-1));
+        pullToRefresh(activity.findViewById(R.id.swipeEfreshLayout));
+        waitUntil(() -> news.getAdapter().getItemCount() == 11);
+    }
+
+    /** Job 2: a free category from the strip or the drawer loads its news and is highlighted in both. */
+    @Test
+    public void job2_freeCategoryLoadsAndIsHighlighted() {
+        DashBoardActivityNew activity = start();
+        RecyclerView strip = activity.findViewById(R.id.recyclerCategories), news = activity.findViewById(R.id.recyclerNewsList);
+        RecyclerView drawer = activity.findViewById(R.id.list);
+        row(strip, 1).performClick();
+        waitUntil(() -> texts(news).contains("Parliament session to begin on Monday"));
+        assertEquals(3, news.getAdapter().getItemCount());
+        assertNotNull(row(strip, 1).findViewById(R.id.tvCatName).getBackground());
+        assertNull(row(strip, 0).findViewById(R.id.tvCatName).getBackground());
+        assertEquals(pink(), ((ColorDrawable) row(drawer, 1).getBackground()).getColor());
+
+        activity.findViewById(R.id.llmenu).performClick();
+        row(drawer, 2).performClick();
+        waitUntil(() -> texts(news).contains("Leaders meet for climate summit"));
+        assertEquals(pink(), ((ColorDrawable) row(drawer, 2).getBackground()).getColor());
+        waitUntil(() -> row(strip, 2).findViewById(R.id.tvCatName).getBackground() != null);
+    }
+
+    /** A paid category sends a logged-out reader to the login screen, from the strip and from the drawer. */
+    @Test
+    public void paidCategoryLoggedOutOpensLogin() {
+        DashBoardActivityNew activity = start();
+        row(activity.findViewById(R.id.recyclerCategories), 3).performClick();
+        assertLogin(nextStarted(activity));
+        activity.findViewById(R.id.llmenu).performClick();
+        row(activity.findViewById(R.id.list), 4).performClick();
+        assertLogin(nextStarted(activity));
+    }
+
+    /** A paid category offers a logged-in reader the plan dialog, from the strip and from the drawer. */
+    @Test
+    public void paidCategoryLoggedInOpensPlanDialog() throws Exception {
+        loggedIn();
+        DashBoardActivityNew activity = start();
+        row(activity.findViewById(R.id.recyclerCategories), 3).performClick();
+        waitUntil(() -> planDialog(activity) != null);
+        planDialog(activity).dismiss();
+        waitUntil(() -> planDialog(activity) == null);
+        activity.findViewById(R.id.llmenu).performClick();
+        row(activity.findViewById(R.id.list), 4).performClick();
+        waitUntil(() -> planDialog(activity) != null);
+    }
+
+    private DashBoardActivityNew start() {
+        DashBoardActivityNew activity = Robolectric.buildActivity(DashBoardActivityNew.class).setup().get();
+        RecyclerView news = activity.findViewById(R.id.recyclerNewsList);
+        waitUntil(() -> news.getAdapter() != null && news.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    private int pink() {
+        return ContextCompat.getColor(context(), R.color.pink);
+    }
+
+    private static WebViewDialog planDialog(DashBoardActivityNew activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof WebViewDialog)
+                return (WebViewDialog) f;
+        return null;
+    }
+
+    private static void assertLogin(Intent intent) {
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(LoginFragment.TAG, intent.getStringExtra("SCREEN_TO_LOAD"));
+    }
+
+    /** The view of a list row, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Pulls the list down as a finger does. Robolectric draws no frames, so the spinner's animation end, which
+     * starts the refresh, is reported as a draw pass would report it.
+     */
+    private static void pullToRefresh(ViewGroup swipe) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 90; y <= 650; y += 40)
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 650, 0));
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < swipe.getChildCount(); i++)
+            if (swipe.getChildAt(i) instanceof ImageView)
+                end.invoke(swipe.getChildAt(i));
     }
 }

@@ -406,13 +406,13 @@ public class FontSettingFragment extends CustomFragment
 
                 if(!isExpired) return;
 
-                // The callback casts the host to DashBoardActivityNew and returns to the home
-                // fragment whether or not payment succeeded. Hosting this fragment in any other
-                // activity makes the cast throw.
+                // On the dashboard the callback returns to the home fragment whether or not
+                // payment succeeded; SettingActivity keeps showing this page.
                 WebViewDialog dialog = new WebViewDialog(success -> {
 
 
-                    ((DashBoardActivityNew)requireActivity()).LoadFragment(HomeFragment.TAG);
+                    if (requireActivity() instanceof DashBoardActivityNew)
+                        ((DashBoardActivityNew)requireActivity()).LoadFragment(HomeFragment.TAG);
 
                     if(success)
                     {

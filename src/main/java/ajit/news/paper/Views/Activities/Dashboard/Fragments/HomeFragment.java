@@ -9,6 +9,7 @@ import ajit.news.paper.RestApi.Models.PlansResponse;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Utils.AppUtils;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
+import ajit.news.paper.Views.Activities.Dashboard.DashbaordActivity;
 import ajit.news.paper.Views.Activities.Dashboard.Models.CategoriesResponse;
 import ajit.news.paper.Views.Activities.Dashboard.Models.Category;
 import ajit.news.paper.Views.Activities.Dashboard.Models.News;
@@ -218,7 +219,11 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
             public void onClick(View view) {
 
 
-                ((DashBoardActivityNew)requireActivity()).openDrawer();
+                // The old dashboard hosts this fragment too.
+                if (requireActivity() instanceof DashbaordActivity)
+                    ((DashbaordActivity) requireActivity()).openDrawer();
+                else
+                    ((DashBoardActivityNew)requireActivity()).openDrawer();
             }
         });
 
