@@ -185,11 +185,6 @@ public class AccountTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    private SettingActivity settings(String screen) {
-        return Robolectric.buildActivity(SettingActivity.class,
-                new Intent(context(), SettingActivity.class).putExtra("SCREEN_TO_LOAD", screen)).setup().get();
-    }
-
     /** The login screen with mobile and password typed in. */
     private LoginActivity login(String mobile, String password) {
         LoginActivity a = open(LoginFragment.TAG);

@@ -1,6 +1,8 @@
 package ajit.news.paper;
 
+import ajit.news.paper.Dialogs.WebViewDialog;
 import ajit.news.paper.Storage.UserPrefs;
+import ajit.news.paper.Views.Activities.SettingActivity;
 import ajit.news.paper.Views.Activities.LoginPages.Models.LoginResponse;
 
 import android.app.Activity;
@@ -10,9 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.Gson;
 
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -115,6 +121,20 @@ public abstract class AppTest {
         Backend.User user = Backend.running().user(mobile);
         user.planName = "Monthly";
         user.expireOn = "2099-12-31 11:59:59";
+    }
+
+    /** SettingActivity showing the screen with this tag, as the app's settings links open it. */
+    protected SettingActivity settings(String screen) {
+        return Robolectric.buildActivity(SettingActivity.class,
+                new Intent(context(), SettingActivity.class).putExtra("SCREEN_TO_LOAD", screen)).setup().get();
+    }
+
+    /** The plan page dialog the activity shows, or null. */
+    protected static WebViewDialog planDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof WebViewDialog)
+                return (WebViewDialog) f;
+        return null;
     }
 
     protected static Intent nextStarted(Activity activity) {

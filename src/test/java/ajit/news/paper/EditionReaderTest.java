@@ -101,8 +101,7 @@ public class EditionReaderTest extends AppTest {
         openEdition(1);
         waitUntil(() -> page(2, 1).exists() && page(2, 2).exists());
         String size = Formatter.formatShortFileSize(context(), page(2, 1).length() + page(2, 2).length());
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, new Intent(context(), SettingActivity.class)
-                .putExtra("SCREEN_TO_LOAD", ManageSpaceFragment.TAG)).setup().get();
+        SettingActivity settings = settings(ManageSpaceFragment.TAG);
         waitUntil(() -> settings.findViewById(R.id.tvSpace) != null);
         TextView space = settings.findViewById(R.id.tvSpace);
         assertEquals("Downloaded e-paper pages: 2 (" + size + ")", space.getText().toString());

@@ -1,6 +1,5 @@
 package ajit.news.paper;
 
-import ajit.news.paper.Dialogs.WebViewDialog;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Views.Activities.ConvertActivityToFragments.EpapperFragment;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
@@ -124,7 +123,7 @@ public class EpaperTest extends AppTest {
         UserPrefs prefs = UserPrefs.getInstance(activity);
         waitUntil(() -> drawer.getAdapter().getItemCount() == 5 && prefs.getExpireOn().equals(expireOn));
         activity.findViewById(R.id.llepaper).performClick();
-        waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WebViewDialog));
+        waitUntil(() -> planDialog(activity) != null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(EpapperFragment.TAG));
     }
 

@@ -1,6 +1,5 @@
 package ajit.news.paper;
 
-import ajit.news.paper.Dialogs.WebViewDialog;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
 import ajit.news.paper.Views.Activities.LoginPages.Fragments.LoginFragment;
 import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -107,13 +105,6 @@ public class HomeTabTest extends AppTest {
 
     private int pink() {
         return ContextCompat.getColor(context(), R.color.pink);
-    }
-
-    private static WebViewDialog planDialog(DashBoardActivityNew activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof WebViewDialog)
-                return (WebViewDialog) f;
-        return null;
     }
 
     private static void assertLogin(Intent intent) {

@@ -18,7 +18,6 @@ import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,13 +36,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PlanTest extends AppTest {
 
-    /** The plan page dialog the activity shows. */
-    private static WebViewDialog planDialog(FragmentActivity activity) {
-        waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WebViewDialog));
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof WebViewDialog)
-                return (WebViewDialog) f;
-        throw new AssertionError();
+    /** The plan page dialog, once the activity shows it. */
+    private static WebViewDialog shownPlanDialog(FragmentActivity activity) {
+        waitUntil(() -> planDialog(activity) != null);
+        return planDialog(activity);
     }
 
     private String loadedUrl(WebViewDialog dialog) {
@@ -66,7 +62,7 @@ public class PlanTest extends AppTest {
         // Both categories answers (dashboard's, home's) are in before the user becomes paid.
         waitUntil(() -> drawer.getAdapter().getItemCount() == 5 && news.getAdapter().getItemCount() > 0);
         activity.findViewById(R.id.llepaper).performClick();
-        WebViewDialog dialog = planDialog(activity);
+        WebViewDialog dialog = shownPlanDialog(activity);
         assertTrue(loadedUrl(dialog).endsWith("selectplan.php?token=" + UserPrefs.getInstance(context()).getTOKEN() + "&device=1"));
         makePaid(mobile);
         dialog.requireView().findViewById(R.id.btClose).performClick();
@@ -78,10 +74,9 @@ public class PlanTest extends AppTest {
     @Test
     public void planDialogFromSettingsScreenCloses() throws Exception {
         loggedIn();
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class,
-                new Intent(context(), SettingActivity.class).putExtra("SCREEN_TO_LOAD", "FontSettingFragment")).setup().get();
+        SettingActivity activity = settings("FontSettingFragment");
         activity.findViewById(R.id.btnBuyPlan).performClick();
-        WebViewDialog dialog = planDialog(activity);
+        WebViewDialog dialog = shownPlanDialog(activity);
         assertTrue(loadedUrl(dialog).contains("token=" + UserPrefs.getInstance(context()).getTOKEN()));
         dialog.requireView().findViewById(R.id.btClose).performClick();
         waitUntil(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());

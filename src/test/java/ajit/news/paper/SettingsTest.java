@@ -32,11 +32,6 @@ import static org.junit.Assert.assertTrue;
 
 public class SettingsTest extends AppTest {
 
-    private SettingActivity settings(String screen) {
-        return Robolectric.buildActivity(SettingActivity.class,
-                new Intent(context(), SettingActivity.class).putExtra("SCREEN_TO_LOAD", screen)).setup().get();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
