@@ -40,7 +40,10 @@ import static org.junit.Assert.assertTrue;
 
 public class AccountTest extends AppTest {
 
-    /** Job 11: countries and ages fill the spinners; the OTP from the sign-in stand-in registers the user and saves the token. */
+    /**
+     * Job 11: countries and ages fill the spinners; the OTP from the sign-in stand-in registers the user and saves
+     * them, so that settings' change password then works for the new user.
+     */
     @Test
     @Config(qualifiers = "en-rIN")
     public void job11_registerWithOtp() {
@@ -66,6 +69,10 @@ public class AccountTest extends AppTest {
         Backend.User user = Backend.running().user(mobile);
         assertEquals("Asha", user.name);
         assertEquals(user.token, UserPrefs.getInstance(o).getTOKEN());
+        SettingActivity s = settings(ChangePasswordFragment.TAG);
+        fill(s, null, null, "newpass", "newpass");
+        assertEquals(LoginFragment.TAG, next(s, R.id.btnsave).getStringExtra("SCREEN_TO_LOAD"));
+        assertEquals("newpass", user.password);
     }
 
     /** Register validation stops at the first gap; the dial code must be picked when the locale matches no country. */

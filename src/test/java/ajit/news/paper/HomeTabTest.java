@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,6 +70,27 @@ public class HomeTabTest extends AppTest {
         waitUntil(() -> texts(news).contains("Leaders meet for climate summit"));
         assertEquals(pink(), ((ColorDrawable) row(drawer, 2).getBackground()).getColor());
         waitUntil(() -> row(strip, 2).findViewById(R.id.tvCatName).getBackground() != null);
+    }
+
+    /**
+     * A category picked after the list paged on starts at its first page, from the strip and from the drawer, and
+     * a pull after a drawer pick reloads the picked category, not the one before it.
+     */
+    @Test
+    public void pickedCategoryStartsAtFirstPageAndRefreshesItself() throws Exception {
+        DashBoardActivityNew activity = start();
+        RecyclerView news = activity.findViewById(R.id.recyclerNewsList);
+        news.scrollToPosition(10);
+        waitUntil(() -> news.getAdapter().getItemCount() == 15);
+        row(activity.findViewById(R.id.recyclerCategories), 2).performClick();
+        waitUntil(() -> texts(news).contains("Leaders meet for climate summit"));
+        activity.findViewById(R.id.llmenu).performClick();
+        row(activity.findViewById(R.id.list), 1).performClick();
+        waitUntil(() -> texts(news).contains("Parliament session to begin on Monday"));
+        pullToRefresh(activity.findViewById(R.id.swipeEfreshLayout));
+        waitUntil(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.swipeEfreshLayout)).isRefreshing());
+        assertTrue(texts(news).contains("Parliament session to begin on Monday"));
+        assertEquals(3, news.getAdapter().getItemCount());
     }
 
     /** A paid category sends a logged-out reader to the login screen, from the strip and from the drawer. */

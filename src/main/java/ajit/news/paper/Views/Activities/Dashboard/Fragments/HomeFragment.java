@@ -70,8 +70,8 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
     ArrayList<News> apiNewsList = new ArrayList<>();
     ArrayList<News> localNewsList = new ArrayList<>();
     /**
-     * The last requested page number. Only the scroll listener changes it, and other loads reuse
-     * its current value.
+     * The last requested page number. The scroll listener advances it, and a newly picked category
+     * starts again at 0.
      */
     int page = 0;
     /**
@@ -271,6 +271,7 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
            // The category list must not be empty, because get(0) throws on an empty result. The
            // first category becomes the selected one.
            catId= response.getResult().getCategory().get(0).getCatId();
+           page=0;
             loadNews(response.getResult().getCategory().get(0).getCatId(),page);
         }else{
             Log.e("Message","fail");
@@ -285,9 +286,10 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
     @Override
     public void onCatItemClick(Category category, int pos) {
 
-        // catId is set before the branches, so even a paid or login-redirect click changes the
-        // category used by refresh and paging.
+        // catId and page are set before the branches, so even a paid or login-redirect click changes
+        // the category used by refresh and paging.
         catId=category.getCatId();
+        page=0;
         if(category.getIsFree()==1){
             callbackClick.onCLick(pos);
             loadNews(category.getCatId(),page);
@@ -321,10 +323,12 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
 
 
     /**
-     * The catId parameter shadows the field, so the field keeps its old value. The adapter is
+     * The picked category is kept in the field and starts at page 0. The adapter is
      * rebuilt with pos so that this entry is shown as selected.
      */
     public void drawerCatClick(int catId, int pos) {
+        this.catId=catId;
+        page=0;
         LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
         categoryAdapter = new CategoryAdapter(requireActivity(), arrayList, this,pos);
 

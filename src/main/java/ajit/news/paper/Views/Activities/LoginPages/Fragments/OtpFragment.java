@@ -259,10 +259,10 @@ public class OtpFragment extends CustomFragment implements UserLogincallbacks.Lo
     @Override
     public void LoginResponse(LoginResponse loginResponse) {
         Common.viewGone(binding.pbLay);
-        // The token is saved before the dashboard opens. On failure the server's message is shown
-        // and the user stays on this screen.
+        // The user (id, name, mobile, token) is saved before the dashboard opens, as on login. On
+        // failure the server's message is shown and the user stays on this screen.
         if (loginResponse.getSuccess()){
-            userPrefs.setTOKEN(loginResponse.getResult().getToken());
+            userPrefs.saveData(loginResponse.getResult());
             Intent intent = new Intent(getActivity(), DashBoardActivityNew.class);
             intent.putExtra("SCREEN_TO_LOAD", HomeFragment.TAG);
             startActivity(intent);
