@@ -69,7 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setLargeIcon(bitmap)
                 .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap))
                 .setGroup("ajit.news.paper")
-               .setStyle(new NotificationCompat.BigTextStyle().bigText(content));
+               .setStyle(bitmap != null ? new NotificationCompat.BigPictureStyle().bigPicture(bitmap) : new NotificationCompat.BigTextStyle().bigText(content));
 
         String channelName = getString(R.string.app_name);
         NotificationChannel mChannel = notificationManager.getNotificationChannel("AJITNEWS");
@@ -98,6 +98,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             bm = BitmapFactory.decodeStream(is);
+            is.close();
+            conn.disconnect();
 
             return bm;
         } catch (IOException e) {

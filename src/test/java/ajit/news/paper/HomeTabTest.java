@@ -1,6 +1,8 @@
 package ajit.news.paper;
 
+import ajit.news.paper.Views.Activities.ConvertActivityToFragments.VideoTvFragment;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
+import ajit.news.paper.Views.Activities.Dashboard.Fragments.HomeFragment;
 import ajit.news.paper.Views.Activities.LoginPages.Fragments.LoginFragment;
 import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
 import ajit.news.paper.Views.Adapter.NewsListAdapter;
@@ -19,10 +21,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 
+import stubs.backend.Backend;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +37,8 @@ public class HomeTabTest extends AppTest {
 
     /**
      * Job 1: the launcher shows the server's categories in the strip and the drawer, the first category's news
-     * with an ad slot before every 5th story, the next page at the end of the list, and page 0 again on a pull.
+     * with an ad slot before every 5th story, the next page at the end of the list, and page 0 again on a pull,
+     * after which the end of the list brings page 1 again.
      */
     @Test
     public void job1_startShowsCategoriesAndNews() throws Exception {
@@ -50,6 +57,8 @@ public class HomeTabTest extends AppTest {
         waitUntil(() -> !news.canScrollVertically(-1));
         pullToRefresh(activity.findViewById(R.id.swipeEfreshLayout));
         waitUntil(() -> news.getAdapter().getItemCount() == 11);
+        news.scrollToPosition(10);
+        waitUntil(() -> news.getAdapter().getItemCount() == 15);
     }
 
     /** Job 2: a free category from the strip or the drawer loads its news and is highlighted in both. */
@@ -91,6 +100,60 @@ public class HomeTabTest extends AppTest {
         waitUntil(() -> !((SwipeRefreshLayout) activity.findViewById(R.id.swipeEfreshLayout)).isRefreshing());
         assertTrue(texts(news).contains("Parliament session to begin on Monday"));
         assertEquals(3, news.getAdapter().getItemCount());
+    }
+
+    /**
+     * A next page or a pull that fails on the network stops its spinner, and that page loads once the network is
+     * back; a category picked while a next page is on its way replaces the list.
+     */
+    @Test
+    public void failedOrOvertakenLoadsKeepThePaging() throws Exception {
+        DashBoardActivityNew activity = start();
+        RecyclerView news = activity.findViewById(R.id.recyclerNewsList);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeEfreshLayout);
+        Backend.running().unreachable = true;
+        news.scrollToPosition(10);
+        settle();
+        Backend.running().unreachable = false;
+        assertEquals(View.GONE, activity.findViewById(R.id.loadMore).getVisibility());
+        news.scrollToPosition(0);
+        waitUntil(() -> !news.canScrollVertically(-1));
+        news.scrollToPosition(10);
+        waitUntil(() -> news.getAdapter().getItemCount() == 15);
+        news.scrollToPosition(0);
+        waitUntil(() -> !news.canScrollVertically(-1));
+        Backend.running().unreachable = true;
+        pullToRefresh(swipe);
+        settle();
+        Backend.running().unreachable = false;
+        assertFalse(swipe.isRefreshing());
+
+        View world = row(activity.findViewById(R.id.recyclerCategories), 2);
+        news.scrollBy(0, 10000);
+        world.performClick();
+        waitUntil(() -> texts(news).contains("Leaders meet for climate summit"));
+        assertEquals(3, news.getAdapter().getItemCount());
+    }
+
+    /**
+     * A recreated dashboard keeps the tab that it showed; a drawer category picked there opens the home tab, whose
+     * strip still loads a category once the dashboard is recreated again.
+     */
+    @Test
+    public void recreatedDashboardKeepsItsTabAndDrawerCategoryOpensHome() {
+        ActivityController<DashBoardActivityNew> controller = Robolectric.buildActivity(DashBoardActivityNew.class).setup();
+        controller.get().findViewById(R.id.llvideoTv).performClick();
+        DashBoardActivityNew activity = controller.recreate().get();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof VideoTvFragment);
+        row(activity.findViewById(R.id.list), 1).performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof HomeFragment);
+
+        DashBoardActivityNew again = controller.recreate().get();
+        RecyclerView news = again.findViewById(R.id.recyclerNewsList);
+        waitUntil(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == 11);
+        assertEquals(1, again.getSupportFragmentManager().getFragments().size());
+        row(again.findViewById(R.id.recyclerCategories), 1).performClick();
+        waitUntil(() -> texts(news).contains("Parliament session to begin on Monday"));
     }
 
     /** A paid category sends a logged-out reader to the login screen, from the strip and from the drawer. */

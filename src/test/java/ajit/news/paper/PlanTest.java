@@ -1,11 +1,14 @@
 package ajit.news.paper;
 
 import ajit.news.paper.Dialogs.WebViewDialog;
+import ajit.news.paper.RestApi.Models.Edition;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
 import ajit.news.paper.Views.Activities.Dashboard.DashbaordActivity;
+import ajit.news.paper.Views.Activities.Dashboard.Fragments.HomeFragment;
 import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
 import ajit.news.paper.Views.Activities.MainActivity;
+import ajit.news.paper.Views.Activities.NewaDetailsPages.NewsDetailsFragment;
 import ajit.news.paper.Views.Activities.SettingActivity;
 import ajit.news.paper.Views.Activities.VerticalVideoPages.VideoVerticalActivity;
 import ajit.news.paper.Views.Activities.WebViewActivity;
@@ -22,7 +25,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import com.google.gson.Gson;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -149,6 +155,26 @@ public class PlanTest extends AppTest {
         activity.findViewById(R.id.logout).performClick();
         assertFalse(UserPrefs.getInstance(context()).isLogin());
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    /**
+     * The old dashboard started on the edition pages: a drawer category loads the home fragment, which a recreated
+     * dashboard keeps as its one fragment.
+     */
+    @Test
+    public void oldDashboardDrawerCategoryFromDetailsAndRecreated() {
+        UserPrefs.getInstance(context()).setEdition(new Gson().fromJson("{\"no_of_pages\":\"1\",\"pages\":[]}", Edition.class));
+        ActivityController<DashbaordActivity> controller = Robolectric.buildActivity(DashbaordActivity.class,
+                new Intent(context(), DashbaordActivity.class).putExtra("SCREEN_TO_LOAD", NewsDetailsFragment.TAG)).setup();
+        RecyclerView drawer = controller.get().findViewById(R.id.list);
+        waitUntil(() -> drawer.findViewHolderForAdapterPosition(1) != null);
+        drawer.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof HomeFragment);
+
+        DashbaordActivity again = controller.recreate().get();
+        RecyclerView news = again.findViewById(R.id.recyclerNewsList);
+        waitUntil(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == 11);
+        assertEquals(1, again.getSupportFragmentManager().getFragments().size());
     }
 
     /** Job 17: on the old dashboard a paid drawer category shows the plans dialog with the server's plans. */

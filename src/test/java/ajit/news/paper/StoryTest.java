@@ -3,11 +3,14 @@ package ajit.news.paper;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
 import ajit.news.paper.Views.Activities.NewaDetailsPages.NewsPagerActivityNew;
+import ajit.news.paper.Views.Adapter.ImageSliderAdaper;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +25,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +69,31 @@ public class StoryTest extends AppTest {
         String sent = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(sent, sent.contains("Library adds evening reading hall")
                 && sent.contains(NewsPagerActivityNew.WEB_BASE_URL + "20240105") && sent.contains("/1/107.cms"));
+        // a story updated at 12:45 shows the afternoon time
+        stories.setCurrentItem(9, false);
+        assertEquals("Jan 05, 12:45 PM", ((TextView) page(pager, 9).findViewById(R.id.date)).getText().toString());
+    }
+
+    /** The image pager built from a list of addresses shows each one's image, and lets go of pages far behind. */
+    @Test
+    public void imageSliderFromAListShowsEachImage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewPager slider = new ViewPager(activity);
+        activity.setContentView(slider);
+        ArrayList<String> images = new ArrayList<>();
+        for (String name : new String[]{"101_1", "101_2", "104_1", "104_2"})
+            images.add(BASE + "img/" + name + ".png");
+        slider.setAdapter(new ImageSliderAdaper(activity, images));
+        waitUntil(() -> slider.getChildCount() == 2);
+        slider.setCurrentItem(3, false);
+        waitUntil(() -> {
+            for (int i = 0; i < slider.getChildCount(); i++) {
+                Drawable image = ((ImageView) slider.getChildAt(i).findViewById(R.id.news_image)).getDrawable();
+                if (!(image instanceof BitmapDrawable) || ((BitmapDrawable) image).getBitmap().getWidth() != 160)
+                    return false;
+            }
+            return slider.getChildCount() == 2;
+        });
     }
 
     /** Job 4: a pushed story posts a notification that opens the dashboard, which opens that story from the server. */

@@ -62,12 +62,12 @@ public class AppUtils {
     }
 
     /**
-     * Parses with dateFormat's layout and reformats with the given format. Any unparsable input
+     * Parses the server's 24-hour layout and reformats with the given format. Any unparsable input
      * returns "".
      */
     public String convertDateFormat(String date, DateFormat format) {
         try {
-            return format.format(dateFormat.parse(date));
+            return format.format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(date));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -136,7 +136,9 @@ public class ApplicationController extends Controller {
             @Override
             public void onFailure(Call<NewsListResponse> call, Throwable t) {
                 Log.e("Message", "fail");
-                contract.onFailure(reqCode, t.getMessage());
+                // A call that the next request cancelled is no failure.
+                if (!call.isCanceled())
+                    contract.onFailure(reqCode, t.getMessage());
 
             }
         });

@@ -63,9 +63,9 @@ public class ImageSliderAdaper extends PagerAdapter {
 
         ImageView newsImage = (ImageView) myImageLayout.findViewById(R.id.news_image);
 
-        // Every page loads the image derived from pageData; position and pageDataList are not read
-        // here.
-        String imageUrl = Common.getVideoImage(pageData);
+        // Built from a list, each page loads its own entry; built from a News item, the page loads
+        // the image derived from it.
+        String imageUrl = pageDataList != null ? pageDataList.get(position) : Common.getVideoImage(pageData);
 
         Picasso.get().load(imageUrl)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
@@ -74,5 +74,10 @@ public class ImageSliderAdaper extends PagerAdapter {
 
         container.addView(myImageLayout, 0);
         return myImageLayout;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((LinearLayout) object);
     }
 }

@@ -215,7 +215,12 @@ public class DashBoardActivityNew extends AppCompatActivity implements Navigatio
             }
         }
 
-        LoadFragment(HomeFragment.TAG);
+        // A recreated activity gets its fragment back from the fragment manager.
+        currentFragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        if (currentFragment == null)
+            LoadFragment(HomeFragment.TAG);
+        else
+            fmInteraction = (FragmentInteraction) currentFragment;
 
     }
 
@@ -468,9 +473,12 @@ public class DashBoardActivityNew extends AppCompatActivity implements Navigatio
         if (item.getIsFree() == 1) {
             adapter.refreshList(position);
             binding.drawerLayout.closeDrawers();
-            // Assumes the container currently holds a HomeFragment; the cast throws otherwise.
-            HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.flContainer);
-            homeFragment.drawerCatClick(item.getCatId(), position);
+            // On another tab the home tab is opened instead.
+            Fragment homeFragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+            if (homeFragment instanceof HomeFragment)
+                ((HomeFragment) homeFragment).drawerCatClick(item.getCatId(), position);
+            else
+                LoadFragment(HomeFragment.TAG);
         } else {
             if (userPrefs.isLogin()) {
                 binding.drawerLayout.closeDrawers();

@@ -110,7 +110,12 @@ public class DashbaordActivity extends AppCompatActivity implements NavigationVi
      */
     protected void initMembers() {
         Bundle bundle = getIntent().getExtras();
-        LoadFragment(bundle.getString("SCREEN_TO_LOAD"),bundle);
+        // A recreated activity gets its fragment back from the fragment manager.
+        currentFragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        if (currentFragment == null)
+            LoadFragment(bundle.getString("SCREEN_TO_LOAD"),bundle);
+        else
+            fmInteraction = (FragmentInteraction) currentFragment;
 
     }
 
@@ -297,17 +302,23 @@ public class DashbaordActivity extends AppCompatActivity implements NavigationVi
         // if the user is logged in, and otherwise opens the login screen.
         if(category.getIsFree()==1){
             binding.drawerLayout.closeDrawers();
-            // This assumes flContainer currently holds a HomeFragment. Any other fragment there
-            // makes the cast throw.
-            HomeFragment fragment = (HomeFragment)getSupportFragmentManager().findFragmentById(R.id.flContainer);
-            fragment.drawerCatClick(category.getCatId(),pos);
+            // When flContainer holds another screen, such as the news details, the home fragment
+            // is loaded in its place.
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+            if (fragment instanceof HomeFragment)
+                ((HomeFragment) fragment).drawerCatClick(category.getCatId(),pos);
+            else
+                LoadFragment(HomeFragment.TAG, null);
 
 
 
         }else if(userPrefs.isLogin()){
             binding.drawerLayout.closeDrawers();
-            HomeFragment fragment = (HomeFragment)getSupportFragmentManager().findFragmentById(R.id.flContainer);
-            fragment.showPlans();
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
+            if (fragment instanceof HomeFragment)
+                ((HomeFragment) fragment).showPlans();
+            else
+                LoadFragment(HomeFragment.TAG, null);
 
 
 

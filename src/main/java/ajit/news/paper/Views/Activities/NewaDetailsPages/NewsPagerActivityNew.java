@@ -114,7 +114,7 @@ public class NewsPagerActivityNew extends AppCompatActivity {
         // such as WEB_BASE_URL + date + "/12/345.cms" for catId 12 and fnId 345.
         if (catId.equals("99999")) {
             shareUrl = WEB_TV_URL
-                    +"/video" +"/"  // web path for TV videos
+                    +"video" +"/"  // web path for TV videos
                     + fnId + "?cat_id=" + 99999;
         } else {
             shareUrl = WEB_BASE_URL
@@ -143,7 +143,7 @@ public class NewsPagerActivityNew extends AppCompatActivity {
 
     private void setCurrentPage(int pagerPosition) {
         try {
-            if (pagerPosition <= arrayList.size()) {
+            if (pagerPosition < arrayList.size()) {
                 if (arrayList.get(pagerPosition) != null) {
                     // The share button reads newsData, so it always follows the page most recently
                     // selected here.
@@ -172,8 +172,8 @@ public class NewsPagerActivityNew extends AppCompatActivity {
 
     private void setAdapter() {
         ArrayList<NewsViewPagerFragment> fragments = new ArrayList<>();
-        // One fragment is built per story up front, and the adapter hands back these same
-        // instances by position.
+        // One fragment is built per story up front, and the adapter hands out new fragments with
+        // their arguments by position.
         for (int i = 0; i < arrayList.size(); i++) {
             NewsViewPagerFragment newsViewPagerFragment = NewsViewPagerFragment.newInstance(arrayList.get(i), i);
             fragments.add(newsViewPagerFragment);
@@ -210,7 +210,8 @@ public class NewsPagerActivityNew extends AppCompatActivity {
 
     /**
      * The item count equals the size of the prebuilt fragment list, so createFragment only ever
-     * receives positions from 0 to size - 1.
+     * receives positions from 0 to size - 1. Each call gets a new fragment with the arguments of
+     * the prebuilt one, as FragmentStateAdapter needs.
      */
     private static class ViewPagerAdapter extends FragmentStateAdapter {
 
@@ -223,7 +224,9 @@ public class NewsPagerActivityNew extends AppCompatActivity {
 
         @Override
         public Fragment createFragment(int position) {
-            return fragmentList.get(position);
+            Fragment fragment = new NewsViewPagerFragment();
+            fragment.setArguments(fragmentList.get(position).getArguments());
+            return fragment;
         }
 
         @Override

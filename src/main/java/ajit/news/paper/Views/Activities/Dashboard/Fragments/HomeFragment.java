@@ -208,8 +208,9 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
             @Override
             public void onRefresh() {
                 binding.swipeEfreshLayout.setRefreshing(true);
-                // Refresh asks for page 0 of the current category. isLoading is false here, so the
-                // response replaces the list.
+                // Refresh starts the current category again at page 0. loadNews ends any next-page
+                // load, so the response replaces the list.
+                page=0;
                 loadNews(catId,0);
 
             }
@@ -240,9 +241,20 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
 
     }
 
+    /**
+     * A failed news request (request code 2) stops both spinners. A failed next page is taken back,
+     * so the next scroll asks for it again.
+     */
     @Override
     public void onFailure(int requestCode, String message) {
-
+        if (requestCode == 2) {
+            binding.swipeEfreshLayout.setRefreshing(false);
+            if (isLoading) {
+                isLoading = false;
+                --page;
+                binding.loadMore.setVisibility(View.GONE);
+            }
+        }
     }
 
     @Override
@@ -280,7 +292,7 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
 
     @Override
     public void onBodyNull(int requestCode, int responseCode, String message) {
-
+        onFailure(requestCode, message);
     }
 
     @Override
@@ -291,7 +303,9 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
         catId=category.getCatId();
         page=0;
         if(category.getIsFree()==1){
-            callbackClick.onCLick(pos);
+            // A fragment that the system recreated has no callbackClick.
+            if (callbackClick != null)
+                callbackClick.onCLick(pos);
             loadNews(category.getCatId(),page);
 
 
@@ -349,8 +363,14 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
 
 
 
+    /**
+     * Page 0 replaces the list, so it ends a next-page load that is still on its way.
+     */
     void loadNews(int catId,int page) {
-
+        if (page == 0) {
+            isLoading = false;
+            binding.loadMore.setVisibility(View.GONE);
+        }
         applicationController.requestNewsList( catId,page, 2, this);
 
     }
@@ -359,7 +379,7 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
     public void NewsListResponse(NewsListResponse response) {
         binding.swipeEfreshLayout.setRefreshing(false);
         // Clearing happens before the success check, so a failed first-page response leaves the
-        // list empty.
+        // list empty, and the adapter is told either way.
         if (isLoading) {
             isLoading = false;
             binding.loadMore.setVisibility(View.GONE);
@@ -387,10 +407,8 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
 
             }
 
-            newsListAdapter.notifyDataSetChanged();
-
-
         }
+        newsListAdapter.notifyDataSetChanged();
 
 
     }
