@@ -53,6 +53,7 @@ public class AccountTest extends AppTest {
         assertEquals("India", country.getText().toString());
         assertEquals(5, ((MaterialSpinner) a.findViewById(R.id.ageSpinner)).getItems().size());
         fill(a, "Asha", mobile, "pass12", "pass12");
+        type(a, R.id.edtEmail, "asha@example.com");
         pick(a, R.id.ageSpinner, "18-35");
         Intent otp = next(a, R.id.btnsave);
         assertEquals(OtpFragment.TAG, otp.getStringExtra("SCREEN_TO_LOAD"));
@@ -68,6 +69,7 @@ public class AccountTest extends AppTest {
         assertEquals(DashBoardActivityNew.class.getName(), next(o, R.id.btnsave).getComponent().getClassName());
         Backend.User user = Backend.running().user(mobile);
         assertEquals("Asha", user.name);
+        assertEquals("asha@example.com", user.email);
         assertEquals(user.token, UserPrefs.getInstance(o).getTOKEN());
         SettingActivity s = settings(ChangePasswordFragment.TAG);
         fill(s, null, null, "newpass", "newpass");
@@ -75,7 +77,7 @@ public class AccountTest extends AppTest {
         assertEquals("newpass", user.password);
     }
 
-    /** Register validation stops at the first gap; the dial code must be picked when the locale matches no country. */
+    /** Register validation stops at the first gap; the shown +91 counts as picked when the locale matches no country. */
     @Test
     public void registerValidationToasts() {
         LoginActivity a = open(RegisterFragment.TAG);
@@ -86,12 +88,30 @@ public class AccountTest extends AppTest {
         type(a, R.id.edtMobile, newMobile());
         assertEquals("Please Select Age Group", toast(a, R.id.btnsave));
         pick(a, R.id.ageSpinner, "Below 18");
-        assertEquals("Please Select Country Code", toast(a, R.id.btnsave));
-        pick(a, R.id.countryCodeSpinner, "+1");
         assertEquals("Please Enter password", toast(a, R.id.btnsave));
         fill(a, "Asha", newMobile(), "pass12", "pass13");
         assertEquals("Password is not matched", toast(a, R.id.btnsave));
         assertTrue(ShadowLog.getLogsForTag("PhoneAuthProvider").isEmpty());
+    }
+
+    /**
+     * A recreated OTP screen shows its restored screen alone and keeps its own sign-up after another sign-up's
+     * OTP screen opened: its code registers its user; back then closes it.
+     */
+    @Test
+    @Config(qualifiers = "en-rIN")
+    public void otpScreenKeepsItsSignUp() {
+        String mobile = newMobile();
+        Intent otp = otpIntent(mobile);
+        String code = code("+91" + mobile);
+        LoginActivity o = Robolectric.buildActivity(LoginActivity.class, otp).setup().recreate().get();
+        assertEquals(1, o.getSupportFragmentManager().getFragments().size());
+        start(otpIntent(newMobile()));
+        type(o, R.id.edtMobile, code);
+        assertEquals(DashBoardActivityNew.class.getName(), next(o, R.id.btnsave).getComponent().getClassName());
+        assertEquals("Asha", Backend.running().user(mobile).name);
+        o.onBackPressed();
+        assertTrue(o.isFinishing());
     }
 
     /** Job 12: forgot password → OTP → new password → login screen; the new password logs in, the old one fails. */
@@ -128,16 +148,19 @@ public class AccountTest extends AppTest {
         assertTrue(ShadowLog.getLogsForTag("PhoneAuthProvider").isEmpty());
     }
 
-    /** Job 15: settings' change password sets the stored user's password and returns to login. */
+    /** Job 15: settings' change password sets the stored user's password (also when another user's opened since). */
     @Test
     public void job15_changePassword() throws Exception {
         String mobile = loggedIn();
         SettingActivity s = settings(ChangePasswordFragment.TAG);
+        Backend.User other = Backend.running().user(register(newMobile(), "secret2"));
+        start(new Intent(context(), LoginActivity.class).putExtra("SCREEN_TO_LOAD", ChangePasswordFragment.TAG).putExtra("USERID", other.id));
         assertEquals("Change Password", ((TextView) s.findViewById(R.id.tvcityName)).getText().toString());
         fill(s, null, null, "newpass", "newpass");
         assertEquals(LoginFragment.TAG, next(s, R.id.btnsave).getStringExtra("SCREEN_TO_LOAD"));
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("newpass", Backend.running().user(mobile).password);
+        assertEquals("secret2", other.password);
     }
 
     /** Change password: empty and mismatched passwords toast and nothing is sent. */
@@ -190,6 +213,15 @@ public class AccountTest extends AppTest {
 
     private static LoginActivity start(Intent intent) {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    /** The OTP screen's intent once the register screen is filled in and sent. */
+    private Intent otpIntent(String mobile) {
+        LoginActivity a = open(RegisterFragment.TAG);
+        loaded(a, R.id.ageSpinner);
+        fill(a, "Asha", mobile, "pass12", "pass12");
+        pick(a, R.id.ageSpinner, "18-35");
+        return next(a, R.id.btnsave);
     }
 
     /** The login screen with mobile and password typed in. */

@@ -46,7 +46,7 @@ public class SettingsTest extends AppTest {
         return intent.getComponent().getShortClassName() + " " + intent.getStringExtra("SCREEN_TO_LOAD");
     }
 
-    /** Job 13: the settings tab saves the text size and the article count, and its rows open what they say. */
+    /** Job 13: the settings tab saves the text size (its sample shows at it next time) and the article count, and its rows open what they say. */
     @Test
     public void job13_settingsTabSavesAndOpensRows() {
         DashBoardActivityNew activity = Robolectric.buildActivity(DashBoardActivityNew.class).setup().get();
@@ -67,6 +67,7 @@ public class SettingsTest extends AppTest {
         activity.findViewById(R.id.save).performClick();
         assertEquals("Settings successfully saved.", ShadowToast.getTextOfLatestToast());
         assertEquals("26", prefs.getTextSize());
+        assertEquals(26f, ((TextView) settings("FontSettingFragment").findViewById(R.id.textSize)).getTextSize(), 0.01f);
 
         Intent notify = opens(activity, R.id.btnNotification);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, notify.getAction());
@@ -161,6 +162,17 @@ public class SettingsTest extends AppTest {
         SettingActivity activity = settings("HelpFragment");
         assertEquals("Help", text(activity, R.id.tvcityName));
         assertTrue(texts(activity.findViewById(R.id.flContainer)).contains(context().getString(R.string.helpText)));
+    }
+
+    /** A recreated settings screen shows its restored screen alone, under its title, and back still closes it. */
+    @Test
+    public void settingScreenSurvivesRecreation() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(context(), SettingActivity.class).putExtra("SCREEN_TO_LOAD", "HelpFragment")).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals("Help", text(activity, R.id.tvcityName));
+        activity.findViewById(R.id.ivback).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     /** Job 23: the e-paper header's settings page shows the settings with a back arrow that closes it. */

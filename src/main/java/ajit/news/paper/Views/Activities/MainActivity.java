@@ -77,10 +77,10 @@ public class MainActivity extends AppCompatActivity implements AdapterListener.E
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
 
 
-        // Pads the root view by the status bar's top and bottom insets and returns the insets
-        // unconsumed, so child views still receive them.
+        // Pads the root view by the status bar's top and the navigation bar's bottom insets and
+        // returns the insets unconsumed, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).bottom);
+            v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
             return insets;
         });
         getSupportActionBar().hide();

@@ -88,10 +88,10 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.activity_news_detail), (v, windowInsets) -> {
 
-            // Pads only top and bottom, both from the status-bar insets. Returning the insets
-            // unconsumed lets child views still receive them.
+            // Pads only top and bottom, from the status-bar and navigation-bar insets. Returning
+            // the insets unconsumed lets child views still receive them.
             v.setPadding(0, windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0
-                    , windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).bottom);
+                    , windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
 
             return windowInsets;
         });

@@ -48,7 +48,7 @@ public class SettingActivity extends AppCompatActivity {
 
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, windowInsets) -> {
             //Padding to avoid overlap with system bars
-            v.setPadding(0, windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).bottom);
+            v.setPadding(0, windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
             return windowInsets;
         });
         window.setNavigationBarContrastEnforced(true);
@@ -128,6 +128,14 @@ public class SettingActivity extends AppCompatActivity {
 
 
     public void setCurrentFragment(Fragment mFragment, String TAG) {
+        // A recreated activity gets its screen back from the fragment manager; that one is kept
+        // rather than a second one added over it.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(TAG);
+        if (restored != null) {
+            fmInteraction = (FragmentInteraction) restored;
+            currentFragment = restored;
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         if (currentFragment == null)

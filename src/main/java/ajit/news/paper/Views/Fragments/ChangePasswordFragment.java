@@ -24,10 +24,10 @@ public class ChangePasswordFragment extends CustomFragment implements UserLoginc
     public static final String TAG = "ChangePasswordFragment";
 
     /**
-     * Static rather than stored in the arguments Bundle, so every instance shares whichever user
-     * id the latest newInstance call set.
+     * Read from the arguments Bundle (ARG_PARAM1), so each instance keeps its own user id, also
+     * when restored.
      */
-    private static String userID = null;
+    private String userID = null;
     private String mParam1;
     private String mParam2;
     ApplicationController applicationController;
@@ -36,8 +36,7 @@ public class ChangePasswordFragment extends CustomFragment implements UserLoginc
     public static ChangePasswordFragment newInstance(String userId, String param2) {
         ChangePasswordFragment fragment = new ChangePasswordFragment();
         Bundle args = new Bundle();
-        userID = userId;
-
+        args.putString(ARG_PARAM1, userId);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -53,6 +52,7 @@ public class ChangePasswordFragment extends CustomFragment implements UserLoginc
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            userID = mParam1;
         }
     }
 

@@ -217,6 +217,8 @@ public class EditProfileFragment extends CustomFragment implements UserLogincall
             ageList = getProfileResponse.getResult().getAges();
             int i;
             int selectedIndex = 0;
+            countryNameList.clear();
+            ageNameList.clear();
             // Names are added in list order, so a spinner index also indexes countryList. The id
             // match sets the initial selection, e.g. a saved id at position 2 selects index 2.
             for (i = 0; i < countryList.size(); i++) {
@@ -227,6 +229,7 @@ public class EditProfileFragment extends CustomFragment implements UserLogincall
             }
             binding.countrySpinner.setItems(countryNameList);
             binding.countrySpinner.setSelectedIndex(selectedIndex);
+            selectedIndex = 0;
             for (i = 0; i < ageList.size(); i++) {
                 ageNameList.add(ageList.get(i).getName());
                 if (selectedAgeGroupId.equalsIgnoreCase(ageList.get(i).getId().toString())) {

@@ -158,6 +158,7 @@ public class FontSettingFragment extends CustomFragment
         if(!userPref.getTextSize().isEmpty())
         {
             binding.textSize.setText("Text Size: " + userPref.getTextSize());
+            binding.textSize.setTextSize(Integer.parseInt(userPref.getTextSize()));
 
             int progressNew = (Integer.parseInt(userPref.getTextSize()));
             progressNew = progressNew-16;

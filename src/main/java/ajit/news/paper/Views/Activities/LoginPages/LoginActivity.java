@@ -100,6 +100,14 @@ ActivityLoginBinding binding;
      * shown.
      */
     public void setCurrentFragment(Fragment fragment,String screenToLoad){
+        // A recreated activity gets its screen back from the fragment manager; that one is kept
+        // rather than a second one added over it.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(screenToLoad);
+        if (restored != null) {
+            fmInteraction = (FragmentInteraction) restored;
+            currentFragment = restored;
+            return;
+        }
         FragmentTransaction fragmentTransition = this.getSupportFragmentManager().beginTransaction();
         if(currentFragment==null){
             fragmentTransition.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);

@@ -47,9 +47,9 @@ public class NewsPagerActivityNew extends AppCompatActivity {
         getSupportActionBar().hide();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news_pager);
         Window window = getWindow();
-        // Pad the content by the status bar insets
+        // Pad the content by the status bar and navigation bar insets
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.activity_news_pager), (v, insets) -> {
-            v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).bottom);
+            v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
             return insets;
         });
         window.setNavigationBarContrastEnforced(true);

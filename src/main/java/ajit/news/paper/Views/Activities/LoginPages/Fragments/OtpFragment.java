@@ -45,14 +45,14 @@ public class OtpFragment extends CustomFragment implements UserLogincallbacks.Lo
     private String mParam2;
     String verificationId;
     FragmentOtpBinding binding;
-    private static String name;
-    private static String mobile;
-    private static String countryCodevalue;
-    private static String ageGroupvalue;
-    private static String passwordvalue;
-    private static String cityValue;
-    private static String verifyId;
-    private static String emailid;
+    private String name;
+    private String mobile;
+    private String countryCodevalue;
+    private String ageGroupvalue;
+    private String passwordvalue;
+    private String cityValue;
+    private String verifyId;
+    private String emailid;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -61,20 +61,19 @@ public class OtpFragment extends CustomFragment implements UserLogincallbacks.Lo
     }
 
     /**
-     * Stores every value in static fields, so all instances share them and the latest call wins.
-     * Only name and mobile also go into the arguments Bundle (mParam1, mParam2).
+     * Stores every value in the arguments Bundle, so each instance keeps its own and a restored
+     * fragment gets them back. Name and mobile are mParam1 and mParam2.
      */
     public static OtpFragment newInstance( String name,String mobile,String emailid,String countrycodevalue,String agegroupvalue,String verifyId ,String passwordvalue,String cityvalue) {
         OtpFragment fragment = new OtpFragment();
         Bundle args = new Bundle();
 
-        OtpFragment.name = name;
-        OtpFragment.mobile = mobile;
-        OtpFragment.countryCodevalue = countrycodevalue;
-        OtpFragment.ageGroupvalue = agegroupvalue;
-        OtpFragment.verifyId = verifyId;
-        OtpFragment.passwordvalue = passwordvalue;
-        OtpFragment.cityValue = cityvalue;
+        args.putString("email", emailid);
+        args.putString("countryCode", countrycodevalue);
+        args.putString("ageGroup", agegroupvalue);
+        args.putString("verifyId", verifyId);
+        args.putString("password", passwordvalue);
+        args.putString("city", cityvalue);
 
         args.putString(ARG_PARAM1, name);
         args.putString(ARG_PARAM2, mobile);
@@ -88,6 +87,14 @@ public class OtpFragment extends CustomFragment implements UserLogincallbacks.Lo
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            name = mParam1;
+            mobile = mParam2;
+            emailid = getArguments().getString("email");
+            countryCodevalue = getArguments().getString("countryCode");
+            ageGroupvalue = getArguments().getString("ageGroup");
+            verifyId = getArguments().getString("verifyId");
+            passwordvalue = getArguments().getString("password");
+            cityValue = getArguments().getString("city");
         }
     }
 

@@ -265,12 +265,18 @@ public class RegisterFragment extends CustomFragment implements UserLogincallbac
             binding.countryCodeSpinner.setItems(countryCodeList);
             binding.countrySpinner.setItems(countries);
 
-            // If "+91" exists it becomes the selected code. This loop sets only countryCodeValue;
-            // countryCodeId keeps the value from the locale match, or 0.
+            // If "+91" exists it becomes the selected code, and countryCodeId follows it to the
+            // country with that dial code, overriding the locale match.
             for (int i = 0; i < countryCodeList.size(); i++) {
                 if (Objects.equals(countryCodeList.get(i), "+91")) {
                     countryCodeValue="+91";
                     binding.countryCodeSpinner.setSelectedIndex(i);
+                    break;
+                }
+            }
+            for (int i = 0; i < countryModelList.size(); i++) {
+                if (Objects.equals(countryModelList.get(i).getDialCode(), "+91")) {
+                    countryCodeId=countryModelList.get(i).getId();
                     break;
                 }
             }
@@ -341,6 +347,7 @@ public class RegisterFragment extends CustomFragment implements UserLogincallbac
                 intent.putExtra("SCREEN_TO_LOAD", OtpFragment.TAG);
                 intent.putExtra("NAME", binding.edtName.getText().toString());
                 intent.putExtra("MOBILE", binding.edtMobile.getText().toString());
+                intent.putExtra("EMAIL", binding.edtEmail.getText().toString());
                 intent.putExtra("COUNTRY_CODE", String.valueOf(countryCodeId));
                 intent.putExtra("AGE_GROUP", String.valueOf(ageGroupId));
                 intent.putExtra("PASSWORD", binding.edtpassword.getText().toString());
