@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import stubs.backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +54,7 @@ public class EditionReaderTest extends AppTest {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    /** setCurrentpage: pages up to the edition's page count are numbered, supplements past it get roman numerals. */
+    /** setCurrentpage: pages up to the edition's page count are numbered, supplements past it get roman numerals; pages left behind leave the pager. */
     @Test
     public void headerNumbersSupplementPagesInRoman() {
         NewsDetailActivity reader = openEdition(0);
@@ -64,6 +66,23 @@ public class EditionReaderTest extends AppTest {
         pager.setCurrentItem(5, false);
         assertEquals("Main Edition(ii/4)", header(reader));
         assertTrue(((TextView) reader.findViewById(R.id.tvDatescreenshot)).getText().toString().endsWith("20240105\n  Main Edition(ii/4)"));
+        assertEquals(2, pager.getChildCount());
+    }
+
+    /** A page download cut off part way is not kept as the page: the next reader downloads it whole. */
+    @Test
+    public void cutOffPageIsDownloadedAgain() throws Exception {
+        Backend.running().cutOff = 2;
+        try {
+            openEdition(0);
+            waitUntil(() -> Backend.running().cutOff == 0);
+            settle();
+        } finally {
+            Backend.running().cutOff = 0;
+        }
+        NewsDetailActivity reader = openEdition(0);
+        waitUntil(() -> loaded(reader) == 2);
+        assertTrue(new String(Files.readAllBytes(page(1, 1).toPath())).endsWith("%%EOF\n"));
     }
 
     /** The refresh dialog: "Single Page" deletes the current page's file, "Full Edition" every page's; both go back to MainActivity. */

@@ -18,12 +18,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -75,6 +77,22 @@ public class EpaperTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("05-01-2024", ((TextView) tab.findViewById(R.id.tvDate)).getText().toString());
         assertEquals("20240105", UserPrefs.getInstance(context()).getNewsResponse().getEditions().get(0).getPublishDt());
+    }
+
+    /** A failed edition request stops the spinner and says so. */
+    @Test
+    public void failedEditionRequestStopsSpinner() throws Exception {
+        View tab = epaperTab(paidDashboard());
+        SwipeRefreshLayout spinner = tab.findViewById(R.id.refreshLayout);
+        Backend.running().unreachable = true;
+        try {
+            pickDate(tab, 2024, 0, 4);
+            assertTrue(spinner.isRefreshing());
+            waitUntil(() -> !spinner.isRefreshing());
+        } finally {
+            Backend.running().unreachable = false;
+        }
+        assertEquals("Server Error Please Wait", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 6: MainActivity lists the latest editions; its bottom bar opens home, settings and video. */

@@ -110,4 +110,14 @@ public class VideoTest extends AppTest {
         assertFalse(loading.isShowing());
         assertTrue(view.isPlaying());
     }
+
+    /** A video that cannot be played takes the loading dialog away too. */
+    @Test
+    public void videoViewErrorEndsLoading() {
+        VideoView activity = Robolectric.buildActivity(VideoView.class,
+                new Intent(context(), VideoView.class).putExtra("videoURL", BASE + "video/none.mp4")).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        shadowOf((android.widget.VideoView) activity.findViewById(R.id.video_view)).getOnErrorListener().onError(null, 1, 0);
+        assertFalse(loading.isShowing());
+    }
 }

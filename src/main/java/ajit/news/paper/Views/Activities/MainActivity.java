@@ -152,6 +152,7 @@ public class MainActivity extends AppCompatActivity implements AdapterListener.E
                     MainActivity.this.caldate = newsResponse.getEditions().get(0).getPublishDt();
                     setDate(newsResponse.getEditions().get(0).getPublishDt());
                 } catch (Exception e) {
+                    binding.refreshLayout.setRefreshing(false);
                     Toast.makeText(MainActivity.this, "Server Error Please Wait", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
@@ -159,6 +160,8 @@ public class MainActivity extends AppCompatActivity implements AdapterListener.E
 
             @Override
             public void onFailure(Call<NewsResponse> call, Throwable t) {
+                binding.refreshLayout.setRefreshing(false);
+                Toast.makeText(MainActivity.this, "Server Error Please Wait", Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
             }
         });

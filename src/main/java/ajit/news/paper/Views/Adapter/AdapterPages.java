@@ -49,7 +49,7 @@ public class AdapterPages extends RecyclerView.Adapter<AdapterPages.Holder> {
     public void onBindViewHolder(@NonNull Holder holder, @SuppressLint("RecyclerView") int position) {
         positions=position;
         if (currentposition != -1){
-            if(ArrayList.get(position).toString().equals(ArrayList.get(positions).toString())){
+            if(ArrayList.get(position).toString().equals(ArrayList.get(currentposition).toString())){
                 index=position;
             }
         }

@@ -68,7 +68,7 @@ public class AdapterVideoTv extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Drops the trailing element, which is expected to be the loader; the list must not be
         // empty.
         list.remove(list.size() - 1);
-        notifyItemChanged(list.size());
+        notifyItemRemoved(list.size());
     }
 
     @NonNull

@@ -90,7 +90,8 @@ public class ViewPagerAdapter extends PagerAdapter {
             // Publish date D, category 3 and page 7 give "AjitEPAPER_D_3_7.pdf". The same name is
             // rebuilt in onResponse, so the two must stay identical.
             PDF_FILENAME="AjitEPAPER_" + userPrefs.getedition().getPublishDt() + "_" + userPrefs.getedition().getCatId() + "_" + paperData.getDisplayPageno() + ".pdf";
-            // A cached file is used even when online, so each name is downloaded at most once.
+            // A cached file is used even when online, so a page downloaded whole is not downloaded
+            // again.
             if (isFilePresent(PDF_FILENAME)) {
                 String path = context.getCacheDir().getAbsolutePath() + "/" + PDF_FILENAME;
                 File file = new File(path);
@@ -133,11 +134,19 @@ public class ViewPagerAdapter extends PagerAdapter {
                             OutputStream output = new FileOutputStream(file);
                             byte[] data = new byte[1024];
                             int count;
-                            while ((count = inputStream.read(data)) != -1) {
-                                output.write(data, 0, count);
+                            try {
+                                while ((count = inputStream.read(data)) != -1) {
+                                    output.write(data, 0, count);
+                                }
+                            } catch (IOException e) {
+                                // A download cut off part way must not stay under the page's
+                                // name, or later views would take it for the cached page.
+                                file.delete();
+                                throw e;
+                            } finally {
+                                inputStream.close();
+                                output.close();
                             }
-                            inputStream.close();
-                            output.close();
                             Uri shareUri = FileProvider.getUriForFile(context, FILE_AUTHORITY, file);
                             try {
                                 pdfView  .fromUri(shareUri)
@@ -158,6 +167,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, "Could not load Page from Internet. Please check your internet connection.", Toast.LENGTH_LONG).show();
                         }
                     }
                     @Override
@@ -202,7 +212,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+        container.removeView((View) object);
     }
 
 

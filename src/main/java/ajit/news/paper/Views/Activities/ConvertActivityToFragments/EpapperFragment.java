@@ -161,8 +161,8 @@ public class EpapperFragment extends CustomFragment implements AdapterListener.E
             public void onResponse(Call<NewsResponse> call, final Response<NewsResponse> response) {
                 Gson gson = new Gson();
                 NewsResponse responseresult = response.body();
-                // A null body or an empty editions list throws inside this block and only shows
-                // the toast.
+                // A null body or an empty editions list throws inside this block; the catch stops
+                // the spinner and shows the toast.
                 try {
 
                     Log.e("Morgan", "Response from newpagesapi" + response.toString());
@@ -179,6 +179,7 @@ public class EpapperFragment extends CustomFragment implements AdapterListener.E
 
                     setDate(responseresult.getEditions().get(0).getPublishDt());
                 } catch (Exception e) {
+                    binding.refreshLayout.setRefreshing(false);
                     Toast.makeText(getActivity(), "Server Error Please Wait", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
@@ -187,7 +188,8 @@ public class EpapperFragment extends CustomFragment implements AdapterListener.E
 
             @Override
             public void onFailure(Call<NewsResponse> call, Throwable t) {
-
+                binding.refreshLayout.setRefreshing(false);
+                Toast.makeText(getActivity(), "Server Error Please Wait", Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
 
             }

@@ -40,7 +40,7 @@ public class VideoView extends Activity {
         Video_View = findViewById(R.id.video_view);
         progressDialog = new ProgressDialog(VideoView.this);
         progressDialog.setMessage("Loading...");
-        // Not cancelable, so the dialog stays until onPrepared dismisses it.
+        // Not cancelable, so the dialog stays until onPrepared, or the error listener, dismisses it.
         progressDialog.setCancelable(false);
         progressDialog.show();
         
@@ -57,6 +57,11 @@ public class VideoView extends Activity {
         }
         Video_View.requestFocus();
         Video_View.setOnPreparedListener(new PreparedClass());
+        // Returning false lets the video view show its own error message.
+        Video_View.setOnErrorListener((mp, what, extra) -> {
+            progressDialog.dismiss();
+            return false;
+        });
     }
     
     class PreparedClass implements MediaPlayer.OnPreparedListener

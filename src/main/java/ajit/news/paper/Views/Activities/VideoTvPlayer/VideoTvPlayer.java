@@ -171,6 +171,7 @@ public class VideoTvPlayer extends AppCompatActivity {
         // Frees the decoders; exoPlayer must not be used after this.
         if (exoPlayer != null)
             exoPlayer.release();
+        binding.ytPlayer.release();
     }
 
     @Override
