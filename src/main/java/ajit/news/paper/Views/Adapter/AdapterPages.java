@@ -73,6 +73,7 @@ public class AdapterPages extends RecyclerView.Adapter<AdapterPages.Holder> {
             public void onClick(View v) {
                 positions=position;
                 index=positions;
+                currentposition=-1;
                 notifyDataSetChanged();
                 // Reports the adapter position, not the page number, after the highlight has moved
                 // and every row is redrawn.
@@ -106,6 +107,7 @@ public class AdapterPages extends RecyclerView.Adapter<AdapterPages.Holder> {
     public void setEnablePosition(int position){
         this.positions=position;
         this.index=position;
+        this.currentposition=-1;
         notifyDataSetChanged();
     }
 

@@ -299,11 +299,11 @@ public class DashbaordActivity extends AppCompatActivity implements NavigationVi
 
 
         // A category with isFree == 1 opens directly in the home fragment. A paid one shows plans
-        // if the user is logged in, and otherwise opens the login screen.
+        // if the user is logged in, and otherwise opens the login screen. When flContainer holds
+        // another screen, such as the news details, either of the first two loads the home
+        // fragment in its place.
         if(category.getIsFree()==1){
             binding.drawerLayout.closeDrawers();
-            // When flContainer holds another screen, such as the news details, the home fragment
-            // is loaded in its place.
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.flContainer);
             if (fragment instanceof HomeFragment)
                 ((HomeFragment) fragment).drawerCatClick(category.getCatId(),pos);
