@@ -41,12 +41,12 @@ import static org.junit.Assert.assertTrue;
 public class AccountTest extends AppTest {
 
     /**
-     * Job 11: countries and ages fill the spinners; the OTP from the sign-in stand-in registers the user and saves
+     * Countries and ages fill the spinners; the OTP from the sign-in stand-in registers the user and saves
      * them, so that settings' change password then works for the new user.
      */
     @Test
     @Config(qualifiers = "en-rIN")
-    public void job11_registerWithOtp() {
+    public void registerWithOtp() {
         String mobile = newMobile();
         LoginActivity a = open(RegisterFragment.TAG);
         MaterialSpinner country = loaded(a, R.id.countrySpinner);
@@ -114,9 +114,9 @@ public class AccountTest extends AppTest {
         assertTrue(o.isFinishing());
     }
 
-    /** Job 12: forgot password → OTP → new password → login screen; the new password logs in, the old one fails. */
+    /** Forgot password → OTP → new password → login screen; the new password logs in, the old one fails. */
     @Test
-    public void job12_forgotPassword() throws Exception {
+    public void forgotPassword() throws Exception {
         String mobile = register(newMobile(), "oldpass");
         LoginActivity login = open(LoginFragment.TAG);
         Intent forgot = next(login, R.id.tvforgotpassword);
@@ -148,9 +148,9 @@ public class AccountTest extends AppTest {
         assertTrue(ShadowLog.getLogsForTag("PhoneAuthProvider").isEmpty());
     }
 
-    /** Job 15: settings' change password sets the stored user's password (also when another user's opened since). */
+    /** Settings' change password sets the stored user's password (also when another user's opened since). */
     @Test
-    public void job15_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         String mobile = loggedIn();
         SettingActivity s = settings(ChangePasswordFragment.TAG);
         Backend.User other = Backend.running().user(register(newMobile(), "secret2"));
@@ -175,9 +175,9 @@ public class AccountTest extends AppTest {
         assertEquals("secret1", Backend.running().user(mobile).password);
     }
 
-    /** Job 16: logout from the dashboard drawer and from settings: confirm → server logout → prefs cleared → login. */
+    /** Logout from the dashboard drawer and from settings: confirm → server logout → prefs cleared → login. */
     @Test
-    public void job16_logoutFromDrawerAndSettings() throws Exception {
+    public void logoutFromDrawerAndSettings() throws Exception {
         for (int entry = 0; entry < 2; entry++) {
             String mobile = loggedIn();
             Activity a = entry == 0 ? Robolectric.buildActivity(DashBoardActivityNew.class).setup().get() : settings(FontSettingFragment.TAG);

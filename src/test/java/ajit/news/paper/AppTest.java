@@ -39,7 +39,7 @@ import stubs.host.ProvidersTestRunner;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the job tests share: the backend stand-in (one per JVM), a host that starts the manifest's
+ * What the tests share: the backend stand-in (one per JVM), a host that starts the manifest's
  * providers, and ways to let the main looper run until the server's answers have arrived.
  */
 @RunWith(ProvidersTestRunner.class)

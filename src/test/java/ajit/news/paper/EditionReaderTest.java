@@ -35,9 +35,9 @@ import static org.junit.Assert.assertTrue;
 
 public class EditionReaderTest extends AppTest {
 
-    /** Job 7: the edition's pages come from its base URL as PDFs, are cached and shown; page strip, header and share. */
+    /** The edition's pages come from its base URL as PDFs, are cached and shown; page strip, header and share. */
     @Test
-    public void job7_readerDownloadsPagesAndShares() throws Exception {
+    public void readerDownloadsPagesAndShares() throws Exception {
         NewsDetailActivity reader = openEdition(0);
         waitUntil(() -> loaded(reader) == 2);
         assertTrue(new String(Files.readAllBytes(page(1, 1).toPath())).startsWith("%PDF"));
@@ -114,9 +114,9 @@ public class EditionReaderTest extends AppTest {
         assertFalse(page(1, 3).exists());
     }
 
-    /** Job 18: Manage space shows the pages the reader cached and the space they take, and clears them. */
+    /** Manage space shows the pages the reader cached and the space they take, and clears them. */
     @Test
-    public void job18_manageSpaceShowsAndClearsPages() {
+    public void manageSpaceShowsAndClearsPages() {
         openEdition(1);
         waitUntil(() -> page(2, 1).exists() && page(2, 2).exists());
         String size = Formatter.formatShortFileSize(context(), page(2, 1).length() + page(2, 2).length());

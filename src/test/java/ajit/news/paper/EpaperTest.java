@@ -38,9 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class EpaperTest extends AppTest {
 
-    /** Job 5: behind the plan check, a paid user's e-paper tab lists the latest editions; the calendar asks for a picked day. */
+    /** Behind the plan check, a paid user's e-paper tab lists the latest editions; the calendar asks for a picked day. */
     @Test
-    public void job5_paidUserSeesEditionsAndPicksDate() throws Exception {
+    public void paidUserSeesEditionsAndPicksDate() throws Exception {
         View tab = epaperTab(paidDashboard());
         assertTrue(texts(tab).containsAll(Arrays.asList("05-01-2024", "Main Edition", "City Edition", "Total pages: 4")));
         pickDate(tab, 2024, 0, 4);
@@ -95,9 +95,9 @@ public class EpaperTest extends AppTest {
         assertEquals("Server Error Please Wait", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 6: MainActivity lists the latest editions; its bottom bar opens home, settings and video. */
+    /** MainActivity lists the latest editions; its bottom bar opens home, settings and video. */
     @Test
-    public void job6_mainActivityListsEditionsAndBottomBar() {
+    public void mainActivityListsEditionsAndBottomBar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.findViewById(R.id.activity_main);
         RecyclerView list = activity.findViewById(R.id.recyclerEdition);

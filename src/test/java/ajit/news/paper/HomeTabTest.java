@@ -36,12 +36,12 @@ import static org.junit.Assert.assertTrue;
 public class HomeTabTest extends AppTest {
 
     /**
-     * Job 1: the launcher shows the server's categories in the strip and the drawer, the first category's news
+     * The launcher shows the server's categories in the strip and the drawer, the first category's news
      * with an ad slot before every 5th story, the next page at the end of the list, and page 0 again on a pull,
      * after which the end of the list brings page 1 again.
      */
     @Test
-    public void job1_startShowsCategoriesAndNews() throws Exception {
+    public void startShowsCategoriesAndNews() throws Exception {
         DashBoardActivityNew activity = start();
         RecyclerView news = activity.findViewById(R.id.recyclerNewsList);
         RecyclerView drawer = activity.findViewById(R.id.list);
@@ -61,9 +61,9 @@ public class HomeTabTest extends AppTest {
         waitUntil(() -> news.getAdapter().getItemCount() == 15);
     }
 
-    /** Job 2: a free category from the strip or the drawer loads its news and is highlighted in both. */
+    /** A free category from the strip or the drawer loads its news and is highlighted in both. */
     @Test
-    public void job2_freeCategoryLoadsAndIsHighlighted() {
+    public void freeCategoryLoadsAndIsHighlighted() {
         DashBoardActivityNew activity = start();
         RecyclerView strip = activity.findViewById(R.id.recyclerCategories), news = activity.findViewById(R.id.recyclerNewsList);
         RecyclerView drawer = activity.findViewById(R.id.list);

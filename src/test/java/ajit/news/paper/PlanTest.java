@@ -59,9 +59,9 @@ public class PlanTest extends AppTest {
         return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
-    /** Job 17: the dashboard's plan dialog opens the plan page for the user's token; closing it reloads the plan state. */
+    /** The dashboard's plan dialog opens the plan page for the user's token; closing it reloads the plan state. */
     @Test
-    public void job17_planDialogLoadsTokenPageAndCloseReloads() throws Exception {
+    public void planDialogLoadsTokenPageAndCloseReloads() throws Exception {
         String mobile = loggedIn();
         DashBoardActivityNew activity = Robolectric.buildActivity(DashBoardActivityNew.class).setup().get();
         RecyclerView drawer = activity.findViewById(R.id.list), news = activity.findViewById(R.id.recyclerNewsList);
@@ -89,9 +89,9 @@ public class PlanTest extends AppTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Job 17: the plans screen lists the server's plans; a tapped plan opens its payment page, which grants nothing. */
+    /** The plans screen lists the server's plans; a tapped plan opens its payment page, which grants nothing. */
     @Test
-    public void job17_choosePlanOpensPaymentPage() throws Exception {
+    public void choosePlanOpensPaymentPage() throws Exception {
         String mobile = loggedIn();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(context(), LoginActivity.class).putExtra("SCREEN_TO_LOAD", "ChoosePlanFragment")).setup().get();
@@ -107,9 +107,9 @@ public class PlanTest extends AppTest {
         assertEquals("", Backend.running().user(mobile).expireOn);
     }
 
-    /** Job 20: the home tab's website button opens the site in the web page screen. */
+    /** The home tab's website button opens the site in the web page screen. */
     @Test
-    public void job20_webPageLoadsInWebView() {
+    public void webPageLoadsInWebView() {
         DashBoardActivityNew activity = Robolectric.buildActivity(DashBoardActivityNew.class).setup().get();
         waitUntil(() -> activity.findViewById(R.id.btnWebsite) != null);
         activity.findViewById(R.id.btnWebsite).performClick();
@@ -125,9 +125,9 @@ public class PlanTest extends AppTest {
         return activity;
     }
 
-    /** Job 21: the old dashboard: drawer categories, the home fragment's news, the menu opens the drawer, the tabs and logout. */
+    /** The old dashboard: drawer categories, the home fragment's news, the menu opens the drawer, the tabs and logout. */
     @Test
-    public void job21_oldDashboard() throws Exception {
+    public void oldDashboardShowsDrawerNewsTabsAndLogout() throws Exception {
         loggedIn();
         DashbaordActivity activity = oldDashboard();
         RecyclerView news = activity.findViewById(R.id.recyclerNewsList);
@@ -177,9 +177,9 @@ public class PlanTest extends AppTest {
         assertEquals(1, again.getSupportFragmentManager().getFragments().size());
     }
 
-    /** Job 17: on the old dashboard a paid drawer category shows the plans dialog with the server's plans. */
+    /** On the old dashboard a paid drawer category shows the plans dialog with the server's plans. */
     @Test
-    public void job17_plansDialogOnOldDashboard() throws Exception {
+    public void plansDialogOnOldDashboard() throws Exception {
         loggedIn();
         DashbaordActivity activity = oldDashboard();
         RecyclerView drawer = activity.findViewById(R.id.list);

@@ -22,9 +22,9 @@ import static org.junit.Assert.assertFalse;
 
 public class ServerNoticeTest extends AppTest {
 
-    /** Job 22: a login on another device makes this one's token stale; the dashboard toasts and logs out here. */
+    /** A login on another device makes this one's token stale; the dashboard toasts and logs out here. */
     @Test
-    public void job22_multipleLoginLogsOutLocally() throws Exception {
+    public void multipleLoginLogsOutLocally() throws Exception {
         String mobile = loggedIn();
         post("api/login", LoginResponse.class, "mobile", mobile, "password", "secret1");
         DashBoardActivityNew activity = Robolectric.buildActivity(DashBoardActivityNew.class).setup().get();
@@ -34,9 +34,9 @@ public class ServerNoticeTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.tvUsername).getVisibility());
     }
 
-    /** Job 22: when the server needs a newer version than the app's, the update dialog leads to the store. */
+    /** When the server needs a newer version than the app's, the update dialog leads to the store. */
     @Test
-    public void job22_forceUpdateShowsUpdateDialog() {
+    public void forceUpdateShowsUpdateDialog() {
         Backend backend = Backend.running();
         int min = backend.minVersion;
         backend.minVersion = BuildConfig.VERSION_CODE + 1;

@@ -46,9 +46,9 @@ public class SettingsTest extends AppTest {
         return intent.getComponent().getShortClassName() + " " + intent.getStringExtra("SCREEN_TO_LOAD");
     }
 
-    /** Job 13: the settings tab saves the text size (its sample shows at it next time) and the article count, and its rows open what they say. */
+    /** The settings tab saves the text size (its sample shows at it next time) and the article count, and its rows open what they say. */
     @Test
-    public void job13_settingsTabSavesAndOpensRows() {
+    public void settingsTabSavesAndOpensRows() {
         DashBoardActivityNew activity = Robolectric.buildActivity(DashBoardActivityNew.class).setup().get();
         activity.findViewById(R.id.llsetting).performClick();
         waitUntil(() -> activity.findViewById(R.id.seekBar) != null);
@@ -118,9 +118,9 @@ public class SettingsTest extends AppTest {
         assertEquals("Expiring on 2099-12-31 11:59:59", text(activity, R.id.tvPlanDate));
     }
 
-    /** Job 14: the profile fills the form; saving sends it and shows the server's message; an empty name is refused. */
+    /** The profile fills the form; saving sends it and shows the server's message; an empty name is refused. */
     @Test
-    public void job14_editProfileLoadsAndSaves() throws Exception {
+    public void editProfileLoadsAndSaves() throws Exception {
         String mobile = loggedIn();
         SettingActivity activity = settings("EditProfileFragment");
         assertEquals("Edit Profile", text(activity, R.id.tvcityName));
@@ -156,9 +156,9 @@ public class SettingsTest extends AppTest {
         assertEquals("Please Select Age Group", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 19: the help page shows its text under the "Help" header. */
+    /** The help page shows its text under the "Help" header. */
     @Test
-    public void job19_helpPageShows() {
+    public void helpPageShows() {
         SettingActivity activity = settings("HelpFragment");
         assertEquals("Help", text(activity, R.id.tvcityName));
         assertTrue(texts(activity.findViewById(R.id.flContainer)).contains(context().getString(R.string.helpText)));
@@ -175,9 +175,9 @@ public class SettingsTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 23: the e-paper header's settings page shows the settings with a back arrow that closes it. */
+    /** The e-paper header's settings page shows the settings with a back arrow that closes it. */
     @Test
-    public void job23_settingPageWithBackArrow() {
+    public void settingPageWithBackArrow() {
         SettingActivity activity = settings("SettingFragment");
         assertTrue(texts(activity.findViewById(R.id.flContainer)).containsAll(Arrays.asList("Save", "Help")));
         View back = activity.findViewById(R.id.ivback);

@@ -35,11 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class StoryTest extends AppTest {
 
     /**
-     * Job 3: the row after the first ad slot opens its story with title, date, full text at the saved size and
+     * The row after the first ad slot opens its story with title, date, full text at the saved size and
      * its image; a swipe moves to the next story, whose link the share button sends.
      */
     @Test
-    public void job3_readStoryFromTheList() {
+    public void readStoryFromTheList() {
         UserPrefs.getInstance(context()).setTextSize("26");
         NewsPagerActivityNew pager = openRow(home(), 6);
         TextView header = pager.findViewById(R.id.tvcityName);
@@ -96,9 +96,9 @@ public class StoryTest extends AppTest {
         });
     }
 
-    /** Job 4: a pushed story posts a notification that opens the dashboard, which opens that story from the server. */
+    /** A pushed story posts a notification that opens the dashboard, which opens that story from the server. */
     @Test
-    public void job4_notificationOpensItsStory() {
+    public void notificationOpensItsStory() {
         RemoteMessage message = new RemoteMessage.Builder("AJITNEWS").addData("title", "Climate summit").addData("message", "Talks begin")
                 .addData("Newsid", "301").addData("img_url", BASE + "img/301_1.png").build();
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);

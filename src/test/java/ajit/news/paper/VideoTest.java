@@ -50,9 +50,9 @@ public class VideoTest extends AppTest {
         return Robolectric.buildActivity(VideoTvPlayer.class, next).setup().get();
     }
 
-    /** Job 8: the video tab lists a page and its loader, loads the next on scroll, and a YouTube video plays in the YouTube view. */
+    /** The video tab lists a page and its loader, loads the next on scroll, and a YouTube video plays in the YouTube view. */
     @Test
-    public void job8_videoTabListsLoadsMoreAndPlaysYouTube() {
+    public void videoTabListsLoadsMoreAndPlaysYouTube() {
         RecyclerView list = videoTab();
         assertEquals(11, list.getAdapter().getItemCount());
         list.scrollBy(0, 100000);
@@ -80,9 +80,9 @@ public class VideoTest extends AppTest {
         assertTrue(texts(player.findViewById(R.id.rlContent)).contains("Market report"));
     }
 
-    /** Job 8: the e-paper screen's video tab opens the video list as a screen of its own, at the top. */
+    /** The e-paper screen's video tab opens the video list as a screen of its own, at the top. */
     @Test
-    public void job8_videoScreenFromEpaperScreen() {
+    public void videoScreenFromEpaperScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.llvideoTv).performClick();
         Intent next = nextStarted(main);
@@ -95,9 +95,9 @@ public class VideoTest extends AppTest {
         assertTrue(texts(list.findViewHolderForAdapterPosition(0).itemView).contains("Morning news bulletin"));
     }
 
-    /** Job 9: the video view gets the URL; the loading dialog stays until the video is prepared. */
+    /** The video view gets the URL; the loading dialog stays until the video is prepared. */
     @Test
-    public void job9_videoViewLoadsUrlUntilPrepared() {
+    public void videoViewLoadsUrlUntilPrepared() {
         String url = BASE + "video/9002.mp4";
         VideoView activity = Robolectric.buildActivity(VideoView.class,
                 new Intent(context(), VideoView.class).putExtra("videoURL", url)).setup().get();

@@ -31,9 +31,9 @@ import static org.junit.Assert.assertTrue;
 /** The login screen, and Controller's response checks that every request (login first) goes through. */
 public class LoginTest extends AppTest {
 
-    /** Job 10: mobile + password → api/login; the user is saved and the dashboard opens. */
+    /** Mobile + password → api/login; the user is saved and the dashboard opens. */
     @Test
-    public void job10_loginSavesUserAndOpensDashboard() throws Exception {
+    public void loginSavesUserAndOpensDashboard() throws Exception {
         String mobile = register(newMobile(), "secret1");
         LoginActivity a = login(mobile, "secret1");
         Intent next = nextStarted(a);
