@@ -5,6 +5,7 @@ import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.RestApi.Models.Plan;
 import ajit.news.paper.RestApi.Models.PurchasePlanModel;
 import ajit.news.paper.Storage.UserPrefs;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.WebViewActivity;
 import ajit.news.paper.callBacks.UserLogincallbacks;
 
@@ -217,7 +218,7 @@ public class PlansDialog implements UserLogincallbacks.purcahsePlancallback {
     }
 
     private void callApi(String plaId) {
-        applicationController.requestPurchasePlan(userPrefs.getTOKEN(),plaId, 8, this);
+        applicationController.requestPurchasePlan(userPrefs.getTOKEN(),plaId, REQUEST_CODE.REQUEST_PURCHASE_PLAN, this);
     }
 
     public void openFile(String url, Context cnt) {

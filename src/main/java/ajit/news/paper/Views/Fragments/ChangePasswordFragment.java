@@ -4,6 +4,7 @@ import ajit.news.paper.R;
 import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.RestApi.Models.CreateNewPasswordResponse;
 import ajit.news.paper.Utils.Common;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.LoginPages.Fragments.LoginFragment;
 import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
 import ajit.news.paper.callBacks.UserLogincallbacks;
@@ -102,7 +103,7 @@ public class ChangePasswordFragment extends CustomFragment implements UserLoginc
     private void callApi() {
         // Shows the progress layout; every callback below hides it again, whatever the outcome.
         Common.viewVisible(binding.pbLay);
-        applicationController.requestChangePassword(userID,binding.edtpassword.getText().toString(),6,this);
+        applicationController.requestChangePassword(userID,binding.edtpassword.getText().toString(),REQUEST_CODE.REQUEST_CHANGE_PASSWORD,this);
     }
 
     @Override

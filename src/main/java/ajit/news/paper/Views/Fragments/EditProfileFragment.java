@@ -6,6 +6,7 @@ import ajit.news.paper.RestApi.Models.GetProfileResponse;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Utils.AppUtils;
 import ajit.news.paper.Utils.Common;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.LoginPages.Models.Age;
 import ajit.news.paper.Views.Activities.LoginPages.Models.Country;
 import ajit.news.paper.callBacks.UserLogincallbacks;
@@ -165,7 +166,7 @@ public class EditProfileFragment extends CustomFragment implements UserLogincall
 
     private void loadcontant() {
         Common.viewVisible(binding.pbLay);
-        applicationController.requestGetProfile(userPrefs.getTOKEN(), 7, this);
+        applicationController.requestGetProfile(userPrefs.getTOKEN(), REQUEST_CODE.REQUEST_GET_PROFILE, this);
     }
 
     @Override

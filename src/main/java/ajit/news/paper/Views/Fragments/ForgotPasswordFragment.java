@@ -3,6 +3,7 @@ package ajit.news.paper.Views.Fragments;
 import ajit.news.paper.R;
 import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.Utils.Common;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
 import ajit.news.paper.Views.Activities.LoginPages.Models.CountryResponse;
 import ajit.news.paper.Views.Activities.LoginPages.Models.LoginResponse;
@@ -83,7 +84,7 @@ public class ForgotPasswordFragment extends CustomFragment implements UserLoginc
         setupViews();
         setAdapters();
         // The dial codes come from the same country list as the register screen.
-        applicationController.requestCountries("1", 3, this);
+        applicationController.requestCountries("1", REQUEST_CODE.REQUEST_COUNTRIES, this);
     }
 
     @Override

@@ -5,6 +5,7 @@ import ajit.news.paper.R;
 import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Utils.AppUtils;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.ConvertActivityToFragments.EpapperFragment;
 import ajit.news.paper.Views.Activities.ConvertActivityToFragments.VideoTvFragment;
 import ajit.news.paper.Views.Activities.Dashboard.Fragments.HomeFragment;
@@ -161,7 +162,7 @@ public class DashBoardActivityNew extends AppCompatActivity implements Navigatio
 
 
     public void loadContant() {
-        applicationController.requestCategories("1", UserPrefs.getInstance(this).getUserId(), 1, this);
+        applicationController.requestCategories("1", UserPrefs.getInstance(this).getUserId(), REQUEST_CODE.REQUEST_CATEGORY_LIST, this);
     }
 
     private void setAdapter() {

@@ -3,6 +3,7 @@ package ajit.news.paper.Views.Activities.Dashboard;
 import ajit.news.paper.R;
 import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.Storage.UserPrefs;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.Dashboard.Fragments.HomeFragment;
 import ajit.news.paper.Views.Activities.Dashboard.Models.CategoriesResponse;
 import ajit.news.paper.Views.Activities.Dashboard.Models.Category;
@@ -75,7 +76,7 @@ public class DashbaordActivity extends AppCompatActivity implements NavigationVi
      * The result arrives in CategoriesResponse, which fills the drawer list.
      */
     private void loadContant() {
-        applicationController.requestCategories("1", UserPrefs.getInstance(this).getUserId(), 1, this);
+        applicationController.requestCategories("1", UserPrefs.getInstance(this).getUserId(), REQUEST_CODE.REQUEST_CATEGORY_LIST, this);
     }
 
     private void setAdapter() {

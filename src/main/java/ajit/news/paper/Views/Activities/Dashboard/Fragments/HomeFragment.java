@@ -8,6 +8,7 @@ import ajit.news.paper.RestApi.Models.Plan;
 import ajit.news.paper.RestApi.Models.PlansResponse;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Utils.AppUtils;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
 import ajit.news.paper.Views.Activities.Dashboard.DashbaordActivity;
 import ajit.news.paper.Views.Activities.Dashboard.Models.CategoriesResponse;
@@ -148,10 +149,10 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
     private void loadcontent() {
         Log.e("Message","OnLoad");
 
-        applicationController.requestCategories("1", UserPrefs.getInstance(requireActivity()).getUserId(), 1, this);
+        applicationController.requestCategories("1", UserPrefs.getInstance(requireActivity()).getUserId(), REQUEST_CODE.REQUEST_CATEGORY_LIST, this);
         if(userPrefs.isLogin()){
             // Plans need the login token, so they are requested only for a logged-in user.
-            applicationController.requestPlans(userPrefs.getTOKEN(),5,this);
+            applicationController.requestPlans(userPrefs.getTOKEN(),REQUEST_CODE.REQUEST_PLANES,this);
         }
     }
 
@@ -242,12 +243,12 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
     }
 
     /**
-     * A failed news request (request code 2) stops both spinners. A failed next page is taken back,
+     * A failed news request (REQUEST_NEWS_LIST) stops both spinners. A failed next page is taken back,
      * so the next scroll asks for it again.
      */
     @Override
     public void onFailure(int requestCode, String message) {
-        if (requestCode == 2) {
+        if (requestCode == REQUEST_CODE.REQUEST_NEWS_LIST) {
             binding.swipeEfreshLayout.setRefreshing(false);
             if (isLoading) {
                 isLoading = false;
@@ -371,7 +372,7 @@ public class HomeFragment extends CustomFragment implements UserLogincallbacks.C
             isLoading = false;
             binding.loadMore.setVisibility(View.GONE);
         }
-        applicationController.requestNewsList( catId,page, 2, this);
+        applicationController.requestNewsList( catId,page, REQUEST_CODE.REQUEST_NEWS_LIST, this);
 
     }
 

@@ -4,6 +4,7 @@ import ajit.news.paper.R;
 import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Utils.Common;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
 import ajit.news.paper.Views.Activities.Dashboard.Fragments.HomeFragment;
 import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
@@ -174,7 +175,7 @@ UserPrefs userPrefs;
 
         // Passes this fragment as the callback, so the result arrives in LoginResponse() or one of
         // the failure methods.
-        applicationController.requestLogin(binding.edtMobile.getText().toString(),binding.edtpassword.getText().toString(),getDeviceName(),"7","1",0,this);
+        applicationController.requestLogin(binding.edtMobile.getText().toString(),binding.edtpassword.getText().toString(),getDeviceName(),"7","1",REQUEST_CODE.REQUEST_LOGIN,this);
     }
 
     /**

@@ -4,6 +4,7 @@ import ajit.news.paper.R;
 import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Utils.Common;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.Dashboard.DashBoardActivityNew;
 import ajit.news.paper.Views.Activities.Dashboard.Fragments.HomeFragment;
 import ajit.news.paper.Views.Activities.LoginPages.Models.LoginResponse;
@@ -181,7 +182,7 @@ public class OtpFragment extends CustomFragment implements UserLogincallbacks.Lo
         // Both ids are parsed with Integer.parseInt, so they must be decimal integer strings. A
         // null or non-numeric value throws NumberFormatException before any request is sent.
         applicationController.requestRegister(mobile,passwordvalue,name,emailid,Integer.parseInt(countryCodevalue),cityValue,
-                Integer.parseInt(ageGroupvalue),getDeviceName(),"12","1",4,this);
+                Integer.parseInt(ageGroupvalue),getDeviceName(),"12","1",REQUEST_CODE.REQUEST_REGISTER,this);
         }
     /**
      * Avoids repeating the brand. For example, "samsung" with "SM-G960F" gives "Samsung SM-G960F",

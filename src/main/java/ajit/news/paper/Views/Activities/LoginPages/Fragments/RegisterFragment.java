@@ -4,6 +4,7 @@ import ajit.news.paper.R;
 import ajit.news.paper.RestApi.Controllers.ApplicationController;
 import ajit.news.paper.Storage.UserPrefs;
 import ajit.news.paper.Utils.Common;
+import ajit.news.paper.Utils.REQUEST_CODE;
 import ajit.news.paper.Views.Activities.LoginPages.LoginActivity;
 import ajit.news.paper.Views.Activities.LoginPages.Models.Age;
 import ajit.news.paper.Views.Activities.LoginPages.Models.Country;
@@ -111,7 +112,7 @@ public class RegisterFragment extends CustomFragment implements UserLogincallbac
     }
 
     private void loadcontent() {
-        applicationController.requestCountries("1",3,this);
+        applicationController.requestCountries("1",REQUEST_CODE.REQUEST_COUNTRIES,this);
     }
 
     @Override
