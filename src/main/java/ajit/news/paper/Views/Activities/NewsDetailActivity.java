@@ -297,14 +297,14 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
         // NumberFormatException.
         int noofpages = Integer.parseInt(userPrefs.getedition().getNoOfPages());
         String[] romanNumbers = {" ", "i", "ii", "iii", "iv", "v", "vi", "vii", "viii", "ix", "x"};
-        String a = String.valueOf(i);
+        String pageLabel = String.valueOf(i);
         // Supplement pages beyond the page count are numbered in roman numerals
         if (i > noofpages) {
-            a = romanNumbers[i - noofpages];
+            pageLabel = romanNumbers[i - noofpages];
         }
 
         tvcityName.setText(userPrefs.getedition().getEditionName() +
-                "(" + a + "/" + userPrefs.getedition().getNoOfPages() + ")");
+                "(" + pageLabel + "/" + userPrefs.getedition().getNoOfPages() + ")");
 
         String pdatae = userPrefs.getedition().getPublishDt();
 
@@ -351,7 +351,7 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
         // The size comes from llview's first child, not llview itself. That child must already be
         // laid out, because a zero width or height makes createBitmap throw
         // IllegalArgumentException.
-        Bitmap b = getBitmapFromView(binding.llview, binding.llview.getChildAt(0).getHeight(), binding.llview.getChildAt(0).getWidth());
+        Bitmap screenshot = getBitmapFromView(binding.llview, binding.llview.getChildAt(0).getHeight(), binding.llview.getChildAt(0).getWidth());
 
 
         String path = Environment.getExternalStorageDirectory() + File.separator
@@ -361,7 +361,7 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
         FileOutputStream fout = null;
         try {
             fout = new FileOutputStream(file);
-            b.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+            screenshot.compress(Bitmap.CompressFormat.JPEG, 90, fout);
             fout.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -485,7 +485,7 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
     private void TakkescreenshotUri(){
         Uri uri = null;
         try {
-            Bitmap b = getBitmapFromView(binding.llview, binding.llview.getChildAt(0).getHeight(), binding.llview.getChildAt(0).getWidth());
+            Bitmap screenshot = getBitmapFromView(binding.llview, binding.llview.getChildAt(0).getHeight(), binding.llview.getChildAt(0).getWidth());
             ContentResolver resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
             // The millisecond timestamp gives each capture its own display name.
@@ -495,7 +495,7 @@ public class NewsDetailActivity extends AppCompatActivity implements AdapterList
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
             uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
             OutputStream stream = resolver.openOutputStream(Objects.requireNonNull(uri));
-            b.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            screenshot.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             Objects.requireNonNull(stream).close();
         } catch (IOException e) {
         }

@@ -61,7 +61,7 @@ public class ImageSliderAdaper extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View myImageLayout = inflater.inflate(R.layout.image_item, container, false);
 
-        ImageView newsImage = (ImageView) myImageLayout.findViewById(R.id.news_image);
+        ImageView newsImage = myImageLayout.findViewById(R.id.news_image);
 
         // Built from a list, each page loads its own entry; built from a News item, the page loads
         // the image derived from it.

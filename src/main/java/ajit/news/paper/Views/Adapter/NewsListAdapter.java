@@ -96,12 +96,11 @@ public class NewsListAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // only the first element is used. For example, [u1, u2] becomes "u1, u2"
                         // and then "u1". A URL that itself contains a comma is cut at it.
                         String s = String.valueOf(arrayList.get(position).getImage());
-                        String a = s.replaceAll("\\[", "");
-                        String b = a.replaceAll("\\]", "");
+                        String imageUrls = s.replaceAll("\\[", "").replaceAll("\\]", "");
                         // Both branches use arr[0]. With no comma, split returns the whole string
                         // as its only element.
-                        if (b.contains(",")) {
-                            String[] arr = b.split(",");
+                        if (imageUrls.contains(",")) {
+                            String[] arr = imageUrls.split(",");
                             // If the URL is malformed, url stays null and String.valueOf(url)
                             // gives the text "null".
                             URL url = null;
@@ -116,7 +115,7 @@ public class NewsListAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                             Picasso.get().load(String.valueOf(url)).networkPolicy(NetworkPolicy.NO_CACHE).resize(100, 100).placeholder(R.drawable.ic_ajit_logo_bw).into(holder.thumbnail);
                             Picasso.get().load(String.valueOf(url)).networkPolicy(NetworkPolicy.NO_CACHE).placeholder(R.drawable.ic_ajit_logo_bw).into(holder.thumbnail_first);
                         } else {
-                            String[] arr = b.split(",");
+                            String[] arr = imageUrls.split(",");
                             URL url = null;
                             try {
                                 url = new URL(arr[0]);
